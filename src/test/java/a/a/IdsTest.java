@@ -6,6 +6,7 @@ import static org.junit.Assert.assertThrows;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.view.LayoutInflater;
 import java.lang.reflect.Field;
 import java.util.function.IntConsumer;
 import org.junit.Test;
@@ -36,6 +37,12 @@ public class IdsTest {
 		assertEachIdNamesAndLoads(e.class, "drawable", id -> assertNotNull(context.getDrawable(id)));
 		// 2131165276 lies in the gap after abc_vector_test that e.java describes.
 		assertThrows(Resources.NotFoundException.class, () -> resources.getResourceName(2131165276));
+	}
+
+	@Test
+	public void layoutIdsInflateTheirLayouts() throws IllegalAccessException {
+		LayoutInflater inflater = LayoutInflater.from(context);
+		assertEachIdNamesAndLoads(g.class, "layout", id -> assertNotNull(inflater.inflate(id, null)));
 	}
 
 }
