@@ -1,6 +1,7 @@
 package a.a;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 
@@ -45,4 +46,8 @@ public class IdsTest {
 		assertEachIdNamesAndLoads(g.class, "layout", id -> assertNotNull(inflater.inflate(id, null)));
 	}
 
+	@Test
+	public void stringIdsReadAsText() throws IllegalAccessException {
+		assertEachIdNamesAndLoads(h.class, "string", id -> assertFalse(context.getString(id).isEmpty()));
+	}
 }
